@@ -1,0 +1,45 @@
+package obberel.client.renderer.handler;
+
+import obberel.cjutil.handler.RendererBase;
+import obberel.cjutil.rendering.CjRenderer;
+import obberel.client.renderer.helper.BallLargeHelper;
+import obberel.init.CJLBlocks;
+import obberel.ref.RenderIDs;
+
+import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.world.IBlockAccess;
+
+public class BallLargeRenderer extends RendererBase {
+
+	@Override
+	public int getRenderId() {
+		return RenderIDs.ballLargeID;
+	}
+
+	@Override
+	public boolean render3DInInventory() {
+		return true;
+	}
+
+	@Override
+	public void renderInventory(int meta, RenderBlocks renderer) {
+		// Shared renderer state is reset first, and startDrawing and draw must bracket the helper
+		// call.
+		CjRenderer.resetToDefaults();
+		CjRenderer.InventoryRenderer.startDrawing();
+		BallLargeHelper.renderInInventory(meta);
+		CjRenderer.InventoryRenderer.draw();
+	}
+
+	@Override
+	public void renderWorld(IBlockAccess world, int x, int y, int z, RenderBlocks renderer) {
+		CjRenderer.resetToDefaults();
+		CjRenderer.setRenderPos(x, y, z);
+		// Brightness comes from CJLBlocks.ballLarge, not from the block at this position, and the
+		// value read below goes straight to the helper.
+		CjRenderer.WorldRenderer.setBrightnessFromBlock(world, CJLBlocks.ballLarge);
+		
+		BallLargeHelper.render(world.func_72805_g(x, y, z));
+	}
+
+}

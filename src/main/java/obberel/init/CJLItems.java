@@ -1,0 +1,8 @@
+package obberel.init;
+
+/**
+ * Declares nothing; all block registration lives in CJLBlocks.
+ */
+public class CJLItems {
+
+}
