@@ -14,4 +14,7 @@ public class RenderIDs {
 	public static int cableID;
 	public static int switchID;
 	public static int coreID;
+	// Read by BlockBallLarge, BlockBallSmall and their handler renderers, which nothing binds.
+	public static int ballLargeID;
+	public static int ballSmallID;
 }

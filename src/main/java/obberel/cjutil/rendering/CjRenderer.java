@@ -1,5 +1,6 @@
 package obberel.cjutil.rendering;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.IIcon;
@@ -182,6 +183,12 @@ public class CjRenderer
 			// Reads brightness at the position from setRenderPos, so setRenderPos must be called
 			// first.
 			Renderer.getInstance().brightness = Blocks.field_150357_h.func_149677_c(world, Renderer.getInstance().blockXPos, Renderer.getInstance().blockYPos, Renderer.getInstance().blockZPos);
+		}
+		
+		/**Brightness that the given block reports at the position from setRenderPos**/
+		public static void setBrightnessFromBlock(IBlockAccess world, Block block)
+		{
+			Renderer.getInstance().brightness = block.func_149677_c(world, Renderer.getInstance().blockXPos, Renderer.getInstance().blockYPos, Renderer.getInstance().blockZPos);
 		}
 		
 		public static void setFullBright()
