@@ -114,7 +114,7 @@ public class BlockPost extends Block implements ITileEntityProvider {
 				func_149676_a(0.0f, 0.0f, -1.0f, 1.0f, 3.0f, 2.0f);
 			break;
 		case 5: // Gallows
-			func_149676_a(0.0f, 0.0f, 0.0f, 1.0f, 5.0f, 1.0f);
+			func_149676_a(-1.0f, 0.0f, -1.0f, 2.0f, 6.0f, 2.0f);
 			break;
 		}
 	}
