@@ -23,7 +23,7 @@ public class Host {
 	public static synchronized void load(Side side) {
 		if (gameDir == null) {
 			try {
-				gameDir = Files.createTempDirectory("obberel").toFile();
+				gameDir = Files.createTempDirectory(new File("target").toPath(), "run").toFile();
 				Launcher.load("obberel.ObbeRel", side, gameDir);
 			} catch (Exception e) {
 				throw new RuntimeException(e);
