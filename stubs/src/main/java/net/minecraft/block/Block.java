@@ -135,10 +135,6 @@ public class Block {
 		return 0;
 	}
 
-	public int func_149701_w() {
-		return 0;
-	}
-
 	/** Right click; true when handled. */
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		return false;

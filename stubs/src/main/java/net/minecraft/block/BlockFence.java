@@ -7,12 +7,4 @@ public class BlockFence extends Block {
 	public BlockFence(Material material) {
 		super(material);
 	}
-
-	public boolean func_149686_d() {
-		return false;
-	}
-
-	public boolean func_149662_c() {
-		return false;
-	}
 }

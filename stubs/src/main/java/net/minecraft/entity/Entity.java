@@ -1,10 +1,9 @@
-// Stand-in for the host (Minecraft 1.7.10): an entity's world, position, motion and yaw.
+// Stand-in for the host (Minecraft 1.7.10): an entity's position, motion and yaw.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
 public class Entity {
-	public final World world;
 	public double posX, posY, posZ;
 	/** Motion. */
 	public double field_70159_w, field_70181_x, field_70179_y;
@@ -12,6 +11,5 @@ public class Entity {
 	public float field_70177_z;
 
 	public Entity(World world) {
-		this.world = world;
 	}
 }

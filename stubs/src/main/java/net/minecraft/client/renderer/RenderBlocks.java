@@ -13,7 +13,7 @@ public class RenderBlocks {
 		{ 0, 1, 0, 1, 1, 0, 1, 0, 0, 0, 0, 0 }, { 0, 1, 1, 0, 0, 1, 1, 0, 1, 1, 1, 1 },
 		{ 0, 1, 1, 0, 1, 0, 0, 0, 0, 0, 0, 1 }, { 1, 0, 1, 1, 0, 0, 1, 1, 0, 1, 1, 1 } };
 
-	public final IBlockAccess world;
+	private final IBlockAccess world;
 	private final double[] bounds = { 0, 0, 0, 1, 1, 1 };
 
 	public RenderBlocks(IBlockAccess world) {
