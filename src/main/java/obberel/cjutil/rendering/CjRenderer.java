@@ -182,7 +182,7 @@ public class CjRenderer
 		{
 			// Reads brightness at the position from setRenderPos, so setRenderPos must be called
 			// first.
-			Renderer.getInstance().brightness = Blocks.field_150357_h.func_149677_c(world, Renderer.getInstance().blockXPos, Renderer.getInstance().blockYPos, Renderer.getInstance().blockZPos);
+			setBrightnessFromBlock(world, Blocks.field_150357_h);
 		}
 		
 		/**Brightness that the given block reports at the position from setRenderPos**/
