@@ -7,6 +7,7 @@ import obberel.ref.RenderIDs;
 import obberel.tileentity.TileEntityCable;
 import obberel.util.LampUtil;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -140,10 +141,14 @@ public class BlockCable extends Block implements ITileEntityProvider
             if (cable.getCoverID() == 0 && block != null)
             {
                 boolean hasOneTexture = true;
-                IIcon texture = block.func_149691_a(0, metadata);
-                for (int i = 0; i < 6; i++)
+                // Icons are client-only: a dedicated server has none and leaves hasOneTexture true.
+                if (FMLCommonHandler.instance().getSide().isClient())
                 {
-                    if (!block.func_149691_a(i, metadata).equals(texture)) hasOneTexture = false;
+                    IIcon texture = block.func_149691_a(0, metadata);
+                    for (int i = 0; i < 6; i++)
+                    {
+                        if (!block.func_149691_a(i, metadata).equals(texture)) hasOneTexture = false;
+                    }
                 }
                 // A cover is taken if it is in LampUtil.covers, or if both block flags hold and
                 // either all six icons match or the block has no tile entity at this metadata.

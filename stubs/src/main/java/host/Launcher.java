@@ -10,6 +10,7 @@ import java.util.Map;
 
 import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -33,6 +34,7 @@ public class Launcher {
 	 * registered first.
 	 */
 	public static Object load(String modClassName, Side side, File gameDir) throws Exception {
+		FMLCommonHandler.instance().side = side;
 		Blocks.field_150350_a.getClass();
 		Items.field_151100_aR.getClass();
 		Class<?> modClass = Class.forName(modClassName);

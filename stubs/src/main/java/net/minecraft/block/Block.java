@@ -2,6 +2,8 @@
 // its setters set, kept in plain fields where the host reads them.
 package net.minecraft.block;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -111,8 +113,11 @@ public class Block {
 		this.maxZ = maxZ;
 	}
 
-	/** One icon per metadata, the same on every side. */
+	/** One icon per metadata, the same on every side. Client-only: a dedicated server has none. */
 	public IIcon func_149691_a(int side, int metadata) {
+		if (!FMLCommonHandler.instance().getSide().isClient()) {
+			throw new NoSuchMethodError("Block.func_149691_a is client-only");
+		}
 		IIcon icon = icons.get(metadata);
 		if (icon == null) {
 			icon = new TextureAtlasSprite();
