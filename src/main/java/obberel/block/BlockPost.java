@@ -55,11 +55,11 @@ public class BlockPost extends Block implements ITileEntityProvider {
 			func_149715_a(0f);
 		}
 		// Type 0 runs after the light branch on purpose, so its null tab overrides the lit tab.
-		// Its hardness of 2000 also replaces the 0.5 set above.
+		// It is made unbreakable last, after the hardness of 2000, so its cells cannot be broken.
 		if (this.type == 0) {
 			func_149676_a(0.5f, 0.5f, 0.5f, 0.5f, 0.5f, 0.5f);
-			func_149722_s();
 			func_149711_c(2000f);
+			func_149722_s();
 			func_149647_a(null);
 		}
 	}
