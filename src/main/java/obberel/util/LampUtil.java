@@ -60,11 +60,11 @@ public class LampUtil {
 	public static boolean hasRedstoneNear(World world, int xx, int yy, int zz){
 		boolean ret = false;
 		
-		// Upper bounds are exclusive, so each axis covers xx-2 through xx+1. That is a 4×4×4 box
-		// of 64 positions, and the search stops at the first match.
-		for(int x = xx - RADIUS_RED_CHECK; x < xx + RADIUS_RED_CHECK; x++){
-			for(int y = yy - RADIUS_RED_CHECK; y < yy + RADIUS_RED_CHECK; y++){
-				for(int z = zz - RADIUS_RED_CHECK; z < zz + RADIUS_RED_CHECK; z++){
+		// Each axis covers xx-2 through xx+2. That is a 5×5×5 box of 125 positions, and the search
+		// stops at the first match.
+		for(int x = xx - RADIUS_RED_CHECK; x <= xx + RADIUS_RED_CHECK; x++){
+			for(int y = yy - RADIUS_RED_CHECK; y <= yy + RADIUS_RED_CHECK; y++){
+				for(int z = zz - RADIUS_RED_CHECK; z <= zz + RADIUS_RED_CHECK; z++){
 					// Compares block ids rather than instances, against the id of
 					// Blocks.field_150488_af.
 					if(Block.func_149682_b(world.func_147439_a(x, y, z)) == 
