@@ -110,6 +110,9 @@ public class PostTest {
 		assertDye(11, ((EntityItem) world.entities.get(1)).stack);
 		assertFalse(Host.click(world, player, 0, 2, 0));
 		assertEquals(0, world.func_72805_g(0, 2, 0));
+		player.heldItem = null;
+		assertFalse(Host.click(world, player, 0, 2, 0));
+		assertSame(CJLBlocks.postNull, world.func_147439_a(0, 2, 0));
 
 		NBTTagCompound tag = new NBTTagCompound();
 		world.func_147438_o(0, 0, 0).func_145841_b(tag);

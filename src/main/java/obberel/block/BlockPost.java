@@ -517,14 +517,14 @@ public class BlockPost extends Block implements ITileEntityProvider {
 	}
 
 	/**
-	 * An empty hand toggles between the lit and unlit variants. A dye recolours the block and
-	 * returns the old colour as a dye item.
+	 * An empty hand toggles between the lit and unlit variants; type 0 cells have none and are
+	 * left alone. A dye recolours the block and returns the old colour as a dye item.
 	 */
 	public boolean func_149727_a(World world, int x, int y, int z,
 			EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		ItemStack playerItem = player.func_71045_bC();
 
-		if (playerItem == null) {
+		if (playerItem == null && this.type != 0) {
 			world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "random.click",
 					0.5F, 1.0F);
 			int metadata = world.func_72805_g(x, y, z);
