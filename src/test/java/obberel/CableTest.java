@@ -105,7 +105,7 @@ public class CableTest {
 		World world = new World(true);
 		EntityPlayer player = Host.player(world, 0, 0, 0, 0F, null);
 		world.func_147449_b(0, 0, 0, CJLBlocks.cable);
-		cable(world).setCoverId(Block.func_149682_b(Blocks.field_150348_b));
+		cable(world).setCoverID(Block.func_149682_b(Blocks.field_150348_b));
 		Host.click(world, player, 0, 0, 0);
 		assertEquals(0, cable(world).getCoverID());
 		assertEquals(Arrays.asList(player), world.entities);
@@ -116,7 +116,7 @@ public class CableTest {
 		World world = Host.world();
 		world.func_147449_b(0, 0, 0, CJLBlocks.cable);
 		cable(world).setHasPower(true);
-		cable(world).setCoverId(Block.func_149682_b(Blocks.field_150348_b));
+		cable(world).setCoverID(Block.func_149682_b(Blocks.field_150348_b));
 		CJLBlocks.cable.func_149734_b(world, 0, 0, 0, world.field_73012_v);
 		assertTrue(world.particles.isEmpty());
 	}

@@ -80,7 +80,7 @@ public class RenderTest {
 		return new Setup() {
 			public void apply(World world) {
 				world.setBlock(0, 0, 0, CJLBlocks.cable, 3);
-				((TileEntityCable) world.func_147438_o(0, 0, 0)).setCoverId(coverId);
+				((TileEntityCable) world.func_147438_o(0, 0, 0)).setCoverID(coverId);
 				if (neighbour) {
 					world.setBlock(1, 0, 0, CJLBlocks.cable, 3);
 				}
@@ -171,7 +171,7 @@ public class RenderTest {
 		});
 		boolean[] expected = { true, true, false, false, false };
 		for (int x = 0; x < expected.length; x++) {
-			assertEquals("x " + x, expected[x], LampUtil.canConnecOnSide(world, x, 0, 0));
+			assertEquals("x " + x, expected[x], LampUtil.canConnectOnSide(world, x, 0, 0));
 		}
 	}
 

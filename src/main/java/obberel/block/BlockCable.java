@@ -156,7 +156,7 @@ public class BlockCable extends Block implements ITileEntityProvider
                         (block.func_149686_d() && block.func_149662_c() && !block.hasTileEntity(metadata)))
                 {
                     world.func_147471_g(x, y, z);
-                    cable.setCoverId(Block.func_149682_b(block));
+                    cable.setCoverID(Block.func_149682_b(block));
                     cable.setCoverMetadata(metadata);
                     if (!player.field_71075_bZ.field_75098_d)
                     {
@@ -176,7 +176,7 @@ public class BlockCable extends Block implements ITileEntityProvider
                 // The cover item is spawned only when world.field_72995_K is false, but the cover
                 // is cleared on both sides.
                 if (!world.field_72995_K) CjUtil.spawnItemMotion(world, x, y, z, item);
-                cable.setCoverId(0);
+                cable.setCoverID(0);
             }
         }
         return false;

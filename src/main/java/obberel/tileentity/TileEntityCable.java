@@ -38,7 +38,7 @@ public class TileEntityCable extends TileEntity {
 		timer = t;
 	}
 
-	public void setCoverId(int id) {
+	public void setCoverID(int id) {
 		coverID = id;
 	}
 

@@ -122,7 +122,7 @@ public class LampUtil {
 		onToOff.put(on, off);
 	}
 	
-	public static boolean canConnecOnSide(IBlockAccess world, int x, int y, int z){
+	public static boolean canConnectOnSide(IBlockAccess world, int x, int y, int z){
 		Block block =  world.func_147439_a(x, y, z);
 		if(block!=null){
 			// && binds tighter than ||, so a BlockCable connects whatever the other three checks

@@ -144,7 +144,7 @@ public class CableRenderer extends RendererBase {
     CjRenderer.setRenderColor(Colors.colors[metadata][0], Colors.colors[metadata][1], Colors.colors[metadata][2]);
     CjRenderer.setRenderIcon(Blocks.field_150371_ca.func_149691_a(0, 0));
 
-    if (shoudRenderMiddle(world, x, y, z)) {
+    if (shouldRenderMiddle(world, x, y, z)) {
       renderMiddle(metadata);
     } else {
       CjRenderer.setRenderColor(Colors.colors[metadata][0], Colors.colors[metadata][1], Colors.colors[metadata][2]);
@@ -388,7 +388,7 @@ public class CableRenderer extends RendererBase {
         && !cable.canConnectToSide(world, x, y, z, side);
   }
 
-  private static boolean shoudRenderMiddle(IBlockAccess world, int x, int y, int z) {
+  private static boolean shouldRenderMiddle(IBlockAccess world, int x, int y, int z) {
     boolean hasCableConnectedToThis = false;
     int sidesConnecteds = 0;
     for (ForgeDirection dir : ForgeDirection.VALID_DIRECTIONS) {

@@ -179,27 +179,27 @@ public class CandleRenderer extends RendererBase {
 		CjRenderer.WorldRenderer.renderCube();
 
 		// Little Ledges connecting stuff, north, south etc
-		if (LampUtil.canConnecOnSide(world, x, y, z - 1)) {
+		if (LampUtil.canConnectOnSide(world, x, y, z - 1)) {
 			CjRenderer.setBounds(0.375F, 0.0F, 0.0F, 0.625F, 0.25F, 0.0625F);
 			CjRenderer.WorldRenderer.renderCube();
 			CjRenderer.setBounds(0.4375F, 0.0625F, 0.0625F, 0.5625F, 0.1875F, 0.25F);
 			CjRenderer.WorldRenderer.renderCube();
 		}
 
-		if (LampUtil.canConnecOnSide(world, x, y, z + 1)) {
+		if (LampUtil.canConnectOnSide(world, x, y, z + 1)) {
 			CjRenderer.setBounds(0.375F, 0.0F, 0.9375F, 0.625F, 0.25F, 1);
 			CjRenderer.WorldRenderer.renderCube();
 			CjRenderer.setBounds(0.4375F, 0.0625F, 0.75F, 0.5625F, 0.1875F, 0.9375F);
 			CjRenderer.WorldRenderer.renderCube();
 		}
 
-		if (LampUtil.canConnecOnSide(world, x - 1, y, z)) {
+		if (LampUtil.canConnectOnSide(world, x - 1, y, z)) {
 			CjRenderer.setBounds(0.0F, 0.0F, 0.375F, 0.0625F, 0.25F, 0.625F);
 			CjRenderer.WorldRenderer.renderCube();
 			CjRenderer.setBounds(0.0625f, 0.0625F, 0.4375F, 0.25F, 0.1875F, 0.5625F);
 			CjRenderer.WorldRenderer.renderCube();
 		}
-		if (LampUtil.canConnecOnSide(world, x + 1, y, z)) {
+		if (LampUtil.canConnectOnSide(world, x + 1, y, z)) {
 			CjRenderer.setBounds(0.9375F, 0.0F, 0.375F, 1, 0.25F, 0.625F);
 			CjRenderer.WorldRenderer.renderCube();
 			CjRenderer.setBounds(0.75F, 0.0625F, 0.4375F, 0.9375F, 0.1875F, 0.5625F);

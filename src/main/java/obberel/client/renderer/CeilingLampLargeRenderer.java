@@ -117,12 +117,12 @@ public class CeilingLampLargeRenderer extends RendererBase
 		setBounds(0.4375F, 0.6875F, 0.4375F, 0.5625F, 0.9375F, 0.5625F);
 		WorldRenderer.renderCube();
 		// A fence above also counts as support for the top plate.
-		if(LampUtil.canConnecOnSide(world, x, y + 1, z) || world.func_147439_a(x, y + 1, z) instanceof BlockFence)
+		if(LampUtil.canConnectOnSide(world, x, y + 1, z) || world.func_147439_a(x, y + 1, z) instanceof BlockFence)
 		{
 			setBounds(0.375F, 0.9375F, 0.375F, 0.625F, 1.0F, 0.625F);
 			WorldRenderer.renderCube();
 		}
-		if(LampUtil.canConnecOnSide(world, x, y, z - 1))
+		if(LampUtil.canConnectOnSide(world, x, y, z - 1))
 		{
 			// Wall plate on the touching face (z 0 to 0.0625), plus an arm from its inner face to
 			// the stem. The arm runs from 0.0625 to 0.4375, where the stem starts.
@@ -131,21 +131,21 @@ public class CeilingLampLargeRenderer extends RendererBase
 			setBounds(0.4375F, 0.75F, 0.0625F, 0.5625F, 0.875F, 0.4375F);
 			WorldRenderer.renderCube();
 		}
-		if(LampUtil.canConnecOnSide(world, x, y, z + 1))
+		if(LampUtil.canConnectOnSide(world, x, y, z + 1))
 		{
 			setBounds(0.375F, 0.6875F, 0.9375F, 0.625F, 0.9375F, 1.0F);
 			WorldRenderer.renderCube();
 			setBounds(0.4375F, 0.75F, 0.5625F, 0.5625F, 0.875F, 0.9375F);
 			WorldRenderer.renderCube();
 		}
-		if(LampUtil.canConnecOnSide(world, x - 1, y, z))
+		if(LampUtil.canConnectOnSide(world, x - 1, y, z))
 		{
 			setBounds(0.0F, 0.6875F, 0.375F, 0.0625F, 0.9375F, 0.625F);
 			WorldRenderer.renderCube();
 			setBounds(0.0625F, 0.75F, 0.4375F, 0.4375F, 0.875F, 0.5625F);
 			WorldRenderer.renderCube();
 		}
-		if(LampUtil.canConnecOnSide(world, x + 1, y, z))
+		if(LampUtil.canConnectOnSide(world, x + 1, y, z))
 		{
 			setBounds(0.9375F, 0.6875F, 0.375F, 1.0F, 0.9375F, 0.625F);
 			WorldRenderer.renderCube();

@@ -98,14 +98,14 @@ public class LampRenderer extends RendererBase {
 		CjRenderer.setBounds(0.375f, 0.9375f, 0.375f, 0.625f, 1.0f, 0.625f); CjRenderer.WorldRenderer.renderCube();
 
 		// Foot plate only when something below can hold the lamp
-		if(LampUtil.canConnecOnSide(world, x, y-1, z) || world.func_147439_a(x, y-1, z) instanceof BlockFence) {
+		if(LampUtil.canConnectOnSide(world, x, y-1, z) || world.func_147439_a(x, y-1, z) instanceof BlockFence) {
 			// This is the same 0 to 1/16 plate as in the inventory view. Without support below,
 			// the stem starts at 0.0625.
 			CjRenderer.setBounds(0.375f, 0.000f, 0.375f, 0.625f, 0.0625f, 0.625f); CjRenderer.WorldRenderer.renderCube();
 		}
 
 		// Render connections
-		if(LampUtil.canConnecOnSide(world, x, y, z-1)) {
+		if(LampUtil.canConnectOnSide(world, x, y, z-1)) {
 			// Arm toward z-1: an end plate on the block face at z 0 to 0.0625, then a bar reaching
 			// the stem at 0.4375. The bar sits at y 0.125 to 0.25, inside the stem's 0.0625 to
 			// 0.3125.
@@ -115,17 +115,17 @@ public class LampRenderer extends RendererBase {
 
 		// The remaining sides mirror that arm. For z+1 the plate is at 0.9375 to 1 and the bar
 		// runs from 0.5625, the far side of the stem, to 0.9375.
-		if(LampUtil.canConnecOnSide(world, x, y, z+1)) {
+		if(LampUtil.canConnectOnSide(world, x, y, z+1)) {
 			CjRenderer.setBounds(0.375f, 0.0625f, 0.9375f, 0.625f, 0.3125f, 1.0000f); CjRenderer.WorldRenderer.renderCube();
 			CjRenderer.setBounds(0.4375f, 0.125f, 0.5625f, 0.5625f, 0.2500f, 0.9375f); CjRenderer.WorldRenderer.renderCube();
 		}
 
-		if(LampUtil.canConnecOnSide(world, x-1, y, z)) {
+		if(LampUtil.canConnectOnSide(world, x-1, y, z)) {
 			CjRenderer.setBounds(0.0000f, 0.0625f, 0.375f, 0.0625f, 0.3125f, 0.625f); CjRenderer.WorldRenderer.renderCube();
 			CjRenderer.setBounds(0.0625f, 0.125f, 0.4375f, 0.4375f, 0.2500f, 0.5625f); CjRenderer.WorldRenderer.renderCube();
 		}
 
-		if(LampUtil.canConnecOnSide(world, x+1, y, z)) {
+		if(LampUtil.canConnectOnSide(world, x+1, y, z)) {
 			CjRenderer.setBounds(0.9375f, 0.0625f, 0.375f, 1.0000f, 0.3125f, 0.625f); CjRenderer.WorldRenderer.renderCube();
 			CjRenderer.setBounds(0.5625f, 0.125f, 0.4375f, 0.9375f, 0.2500f, 0.5625f); CjRenderer.WorldRenderer.renderCube();
 		}

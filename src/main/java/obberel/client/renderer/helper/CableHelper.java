@@ -147,7 +147,7 @@ public class CableHelper
 		
 		int metadata = world.func_72805_g(x, y, z);
 
-		if(shoudRenderMiddle(world, x, y, z)) {
+		if(shouldRenderMiddle(world, x, y, z)) {
 			renderMiddle(metadata);
 			
 		}
@@ -409,7 +409,7 @@ public class CableHelper
 	 * True only when no neighbour is a cable with the same metadata and no neighbour is a switch.
 	 * && binds tighter than ||, so a switch counts whatever its metadata.
 	 */
-	private static boolean shoudRenderMiddle(IBlockAccess world, int x, int y, int z) {
+	private static boolean shouldRenderMiddle(IBlockAccess world, int x, int y, int z) {
 		
 		boolean hasCableConnectedToThis = false;
 		int sidesConnecteds = 0;
