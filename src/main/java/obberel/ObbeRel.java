@@ -6,6 +6,7 @@ import obberel.init.CJLRecipes;
 import obberel.init.CJLTileEntities;
 import obberel.proxy.CommonProxy;
 import obberel.ref.Colors;
+import obberel.ref.Ref;
 import obberel.util.LampUtil;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -15,17 +16,17 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
-@Mod(modid = "obberel", name = "Cj Lamps", version = "b1")
+@Mod(modid = Ref.ID, name = Ref.NAME, version = Ref.VERSION)
 public class ObbeRel
 {
-    @Mod.Instance("obberel")
+    @Mod.Instance(Ref.ID)
     public static ObbeRel instance;
 
     /**
      * FML fills this with ClientProxy on the client and CommonProxy on a dedicated server, so
      * client-only setup belongs behind the proxy.
      */
-    @SidedProxy(clientSide = "obberel.proxy.ClientProxy", serverSide = "obberel.proxy.CommonProxy")
+    @SidedProxy(clientSide = Ref.CLIENT_PROXY, serverSide = Ref.SERVER_PROXY)
     public static CommonProxy proxy;
 
     @Mod.EventHandler

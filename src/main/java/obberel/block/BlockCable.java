@@ -2,6 +2,7 @@ package obberel.block;
 
 import obberel.cjutil.CjUtil;
 import obberel.creativetabs.CreativeTabsObbeRel;
+import obberel.init.CJLBlocks;
 import obberel.ref.Icons;
 import obberel.ref.RenderIDs;
 import obberel.tileentity.TileEntityCable;
@@ -45,7 +46,7 @@ public class BlockCable extends Block implements ITileEntityProvider
     {
         super(Material.field_151580_n);
         func_149711_c(0.5F);
-        func_149663_c("obberel.cable");
+        func_149663_c(CJLBlocks.CABLE);
         func_149647_a(CreativeTabsObbeRel.tabObbeRel);
     }
 

@@ -54,9 +54,10 @@ public class BlockPost extends Block implements ITileEntityProvider {
 		} else {
 			func_149715_a(0f);
 		}
-		// Type 0 runs after the light branch on purpose, so its null tab overrides the lit tab.
+		// The NULL type runs after the light branch on purpose, so its null tab overrides the lit
+		// tab.
 		// It is made unbreakable last, after the hardness of 2000, so its cells cannot be broken.
-		if (this.type == 0) {
+		if (this.type == LampUtil.NULL) {
 			func_149676_a(0.5f, 0.5f, 0.5f, 0.5f, 0.5f, 0.5f);
 			func_149711_c(2000f);
 			func_149722_s();
@@ -79,10 +80,10 @@ public class BlockPost extends Block implements ITileEntityProvider {
 		int rotation = ((TileEntityPost) world.func_147438_o(x, y, z))
 				.getRotation();
 		switch (this.type) {
-		case 0:
+		case LampUtil.NULL:
 			func_149676_a(0.5f, 0.5f, 0.5f, 0.5f, 0.5f, 0.5f);
 			break;
-		case 1: // Sign post
+		case LampUtil.POST: // Sign post
 			switch (rotation) {
 			case 0:
 				func_149676_a(0.0f, 0.0f, 0.0f, 1.0f, 5.0f, 3.0f);
@@ -98,22 +99,22 @@ public class BlockPost extends Block implements ITileEntityProvider {
 				break;
 			}
 			break;
-		case 2: // Single post
+		case LampUtil.SINGLE:
 			func_149676_a(0.0f, 0.0f, 0.0f, 1.0f, 3.0f, 1.0f);
 			break;
-		case 3: // Double sign post
+		case LampUtil.DOUBLE: // Double sign post
 			if (rotation == 0 || rotation == 2) // East/West
 				func_149676_a(-2.0f, 0.0f, 0.0f, 3.0f, 5.0f, 1.0f);
 			else if (rotation == 1 || rotation == 3) // North/South
 				func_149676_a(0f, 0.0f, -2.0f, 1.0f, 5.0f, 3.0f);
 			break;
-		case 4: // Double post
+		case LampUtil.TRIPLE:
 			if (rotation == 0 || rotation == 2) // East/West
 				func_149676_a(-1.0f, 0.0f, 0.0f, 2.0f, 3.0f, 1.0f);
 			else if (rotation == 1 || rotation == 3) // North/South
 				func_149676_a(0.0f, 0.0f, -1.0f, 1.0f, 3.0f, 2.0f);
 			break;
-		case 5: // Gallows
+		case LampUtil.TETRA: // Gallows
 			func_149676_a(-1.0f, 0.0f, -1.0f, 2.0f, 6.0f, 2.0f);
 			break;
 		}
@@ -142,9 +143,9 @@ public class BlockPost extends Block implements ITileEntityProvider {
 			int rot = MathHelper.func_76128_c(
 					(double) (player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 			switch (this.type) {
-			case 0:
+			case LampUtil.NULL:
 				break;
-			case 1: // Sign post
+			case LampUtil.POST: // Sign post
 				if (world.func_147439_a(x, y, z) != Blocks.field_150350_a) {
 					canPlace = false;
 				}
@@ -197,7 +198,7 @@ public class BlockPost extends Block implements ITileEntityProvider {
 					break;
 				}
 				break;
-			case 2: // Single post
+			case LampUtil.SINGLE:
 				if (world.func_147439_a(x, y, z) != Blocks.field_150350_a) {
 					canPlace = false;
 				}
@@ -211,7 +212,7 @@ public class BlockPost extends Block implements ITileEntityProvider {
 					canPlace = false;
 				}
 				break;
-			case 3: // Double sign post
+			case LampUtil.DOUBLE: // Double sign post
 				if (world.func_147439_a(x, y, z) != Blocks.field_150350_a) {
 					canPlace = false;
 				}
@@ -255,7 +256,7 @@ public class BlockPost extends Block implements ITileEntityProvider {
 					}
 				}
 				break;
-			case 4: // Double post
+			case LampUtil.TRIPLE:
 				if (world.func_147439_a(x, y, z) != Blocks.field_150350_a) {
 					canPlace = false;
 				}
@@ -296,7 +297,7 @@ public class BlockPost extends Block implements ITileEntityProvider {
 					}
 				}
 				break;
-			case 5: // Gallows
+			case LampUtil.TETRA: // Gallows
 				if (world.func_147439_a(x, y, z) != Blocks.field_150350_a) {
 					canPlace = false;
 				}
@@ -348,12 +349,12 @@ public class BlockPost extends Block implements ITileEntityProvider {
 					(double) (((EntityPlayer) entity).field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 			post.setRotation(rot);
 		}
-		// Single and double posts end in ball blocks at y+3 instead of filler blocks.
+		// Single and triple posts end in ball blocks at y+3 instead of filler blocks.
 		// func_149681_a clears those cells too.
 		switch (this.type) {
-		case 0:
+		case LampUtil.NULL:
 			break;
-		case 1: // Sign post
+		case LampUtil.POST: // Sign post
 			world.func_147449_b(x, y + 1, z, CJLBlocks.postNull);
 			world.func_147449_b(x, y + 2, z, CJLBlocks.postNull);
 			world.func_147449_b(x, y + 3, z, CJLBlocks.postNull);
@@ -377,12 +378,12 @@ public class BlockPost extends Block implements ITileEntityProvider {
 				break;
 			}
 			break;
-		case 2: // Single post
+		case LampUtil.SINGLE:
 			world.func_147449_b(x, y + 1, z, CJLBlocks.postNull);
 			world.func_147449_b(x, y + 2, z, CJLBlocks.postNull);
 			world.func_147449_b(x, y + 3, z, CJLBlocks.ballLarge);
 			break;
-		case 3: // Double sign post
+		case LampUtil.DOUBLE: // Double sign post
 			world.func_147449_b(x, y + 1, z, CJLBlocks.postNull);
 			world.func_147449_b(x, y + 2, z, CJLBlocks.postNull);
 			world.func_147449_b(x, y + 3, z, CJLBlocks.postNull);
@@ -399,7 +400,7 @@ public class BlockPost extends Block implements ITileEntityProvider {
 				world.func_147449_b(x, y + 4, z - 2, CJLBlocks.postNull);
 			}
 			break;
-		case 4: // Double post
+		case LampUtil.TRIPLE:
 			world.func_147449_b(x, y + 1, z, CJLBlocks.postNull);
 			world.func_147449_b(x, y + 2, z, CJLBlocks.postNull);
 			world.func_147449_b(x, y + 3, z, CJLBlocks.ballLarge);
@@ -415,7 +416,7 @@ public class BlockPost extends Block implements ITileEntityProvider {
 				world.func_147449_b(x, y + 3, z - 1, CJLBlocks.ballSmall);
 			}
 			break;
-		case 5: // Gallows
+		case LampUtil.TETRA: // Gallows
 			world.func_147449_b(x, y + 1, z, CJLBlocks.postNull);
 			world.func_147449_b(x, y + 2, z, CJLBlocks.postNull);
 			world.func_147449_b(x, y + 3, z, CJLBlocks.postNull);
@@ -438,9 +439,9 @@ public class BlockPost extends Block implements ITileEntityProvider {
 		// The tile entity must still be present here, because the switch reads its rotation.
 		TileEntityPost post = (TileEntityPost) world.func_147438_o(x, y, z);
 		switch (this.type) {
-		case 0:
+		case LampUtil.NULL:
 			break;
-		case 1: // Sign post
+		case LampUtil.POST: // Sign post
 			world.func_147468_f(x, y + 1, z);
 			world.func_147468_f(x, y + 2, z);
 			world.func_147468_f(x, y + 3, z);
@@ -464,12 +465,12 @@ public class BlockPost extends Block implements ITileEntityProvider {
 				break;
 			}
 			break;
-		case 2: // Single post
+		case LampUtil.SINGLE:
 			world.func_147468_f(x, y + 1, z);
 			world.func_147468_f(x, y + 2, z);
 			world.func_147468_f(x, y + 3, z);
 			break;
-		case 3: // Double sign post
+		case LampUtil.DOUBLE: // Double sign post
 			world.func_147468_f(x, y + 1, z);
 			world.func_147468_f(x, y + 2, z);
 			world.func_147468_f(x, y + 3, z);
@@ -486,7 +487,7 @@ public class BlockPost extends Block implements ITileEntityProvider {
 				world.func_147468_f(x, y + 4, z - 2);
 			}
 			break;
-		case 4: // Double post
+		case LampUtil.TRIPLE:
 			world.func_147468_f(x, y + 1, z);
 			world.func_147468_f(x, y + 2, z);
 			world.func_147468_f(x, y + 3, z);
@@ -502,7 +503,7 @@ public class BlockPost extends Block implements ITileEntityProvider {
 				world.func_147468_f(x, y + 3, z - 1);
 			}
 			break;
-		case 5: // Gallows
+		case LampUtil.TETRA: // Gallows
 			world.func_147468_f(x, y + 1, z);
 			world.func_147468_f(x, y + 2, z);
 			world.func_147468_f(x, y + 3, z);
@@ -517,14 +518,14 @@ public class BlockPost extends Block implements ITileEntityProvider {
 	}
 
 	/**
-	 * An empty hand toggles between the lit and unlit variants; type 0 cells have none and are
+	 * An empty hand toggles between the lit and unlit variants; NULL (filler) cells have none and are
 	 * left alone. A dye recolours the block and returns the old colour as a dye item.
 	 */
 	public boolean func_149727_a(World world, int x, int y, int z,
 			EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		ItemStack playerItem = player.func_71045_bC();
 
-		if (playerItem == null && this.type != 0) {
+		if (playerItem == null && this.type != LampUtil.NULL) {
 			world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "random.click",
 					0.5F, 1.0F);
 			int metadata = world.func_72805_g(x, y, z);
@@ -549,8 +550,8 @@ public class BlockPost extends Block implements ITileEntityProvider {
 				return true;
 			}
 		} else if (playerItem != null && playerItem.func_77973_b() instanceof ItemDye) {
-			// Type 0 cells cannot be dyed.
-			if (this.type == 0) {
+			// NULL (filler) cells cannot be dyed.
+			if (this.type == LampUtil.NULL) {
 				return false;
 			}
 			// Dye damage values run opposite to block colors.

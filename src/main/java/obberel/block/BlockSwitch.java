@@ -2,6 +2,7 @@ package obberel.block;
 
 import obberel.cjutil.CjUtil;
 import obberel.creativetabs.CreativeTabsObbeRel;
+import obberel.init.CJLBlocks;
 import obberel.ref.RenderIDs;
 import obberel.tileentity.TileEntitySwitch;
 
@@ -35,7 +36,7 @@ public class BlockSwitch extends Block implements ITileEntityProvider
 	{
 		super(Material.field_151580_n);
 		this.func_149711_c(0.5F);		
-		this.func_149663_c("obberel.switch");
+		this.func_149663_c(CJLBlocks.POWER_SWITCH);
 		this.func_149647_a(CreativeTabsObbeRel.tabObbeRel);
 	}
 
@@ -154,15 +155,15 @@ public class BlockSwitch extends Block implements ITileEntityProvider
         
         if (powerSwitch != null)
    		{
-   			// Only states 0 and 1 toggle. Any other value is left as it is.
-   			if (powerSwitch.getState() == 0)
+   			// Only OFF and ON toggle. Any other value is left as it is.
+   			if (powerSwitch.getState() == TileEntitySwitch.OFF)
    			{
-   	   			powerSwitch.setState(1);
+   	   			powerSwitch.setState(TileEntitySwitch.ON);
    			}
    			       			
-   			else if (powerSwitch.getState() == 1)
+   			else if (powerSwitch.getState() == TileEntitySwitch.ON)
    			{
-   	   			powerSwitch.setState(0);
+   	   			powerSwitch.setState(TileEntitySwitch.OFF);
    			}
    		}
 		// This call and the true return happen whether or not the state changed.

@@ -14,11 +14,11 @@ public class CreativeTabsObbeRel {
 	/**
 	 * Takes the next free tab id from CreativeTabs rather than a fixed number.
 	 */
-	public static final CreativeTabs tabObbeRel = new CreativeTabs(CreativeTabs.getNextID(), "obberel") {
+	public static final CreativeTabs tabObbeRel = new CreativeTabs(CreativeTabs.getNextID(), CTRef.CT_OBBEREL_LABEL) {
 		@SideOnly(Side.CLIENT)
 		public ItemStack func_151244_d() {
-			// Count 1, damage value 14, of the item returned by the override below.
-			return new ItemStack(this.func_78016_d(), 1, 14);
+			// Count 1 of the item returned by the override below.
+			return new ItemStack(this.func_78016_d(), 1, CTRef.CT_OBBEREL_ITEM_METADATA);
 		}
 
 		@SideOnly(Side.CLIENT)

@@ -94,20 +94,18 @@ public class CJLBlocks {
 		lightCubeOff = new BlockLightCube(false);
 		candle = new BlockCandle(true).func_149663_c(CANDLE);
 		candleOff = new BlockCandle(false).func_149663_c(CANDLE_OFF);
-		// Post variant 0 exists only unlit and is registered below without a custom item class.
-		postNull = new BlockPost(false, 0).func_149663_c(POST_NULL);
-		// Post variants by second argument: post 1, postSingle 2, postDouble 3, postTriple 4,
-		// postTetra 5. The field names do not follow this numeric order.
-		postSingle = new BlockPost(true, 2);
-		postSingleOff = new BlockPost(false, 2);
-		postTriple = new BlockPost(true, 4);
-		postTripleOff = new BlockPost(false, 4);
-		post = new BlockPost(true, 1);
-		postOff = new BlockPost(false, 1);
-		postDouble = new BlockPost(true, 3);
-		postDoubleOff = new BlockPost(false, 3);
-		postTetra = new BlockPost(true, 5);
-		postTetraOff = new BlockPost(false, 5);
+		// The filler post exists only unlit and is registered below without a custom item class.
+		postNull = new BlockPost(false, LampUtil.NULL).func_149663_c(POST_NULL);
+		postSingle = new BlockPost(true, LampUtil.SINGLE);
+		postSingleOff = new BlockPost(false, LampUtil.SINGLE);
+		postTriple = new BlockPost(true, LampUtil.TRIPLE);
+		postTripleOff = new BlockPost(false, LampUtil.TRIPLE);
+		post = new BlockPost(true, LampUtil.POST);
+		postOff = new BlockPost(false, LampUtil.POST);
+		postDouble = new BlockPost(true, LampUtil.DOUBLE);
+		postDoubleOff = new BlockPost(false, LampUtil.DOUBLE);
+		postTetra = new BlockPost(true, LampUtil.TETRA);
+		postTetraOff = new BlockPost(false, LampUtil.TETRA);
 		ballLarge = new BlockBall(0).func_149663_c(BALL_LARGE);
 		ballSmall = new BlockBall(1).func_149663_c(BALL_SMALL);
 		cable = new BlockCable();

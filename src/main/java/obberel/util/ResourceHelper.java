@@ -1,5 +1,7 @@
 package obberel.util;
 
+import obberel.ref.Ref;
+
 import net.minecraft.util.ResourceLocation;
 
 public class ResourceHelper {
@@ -12,7 +14,7 @@ public class ResourceHelper {
 	 * Always uses the "obberel" domain; only the path varies.
 	 */
 	public static ResourceLocation getCjRes(String res){
-		return getRes("obberel", res);
+		return getRes(Ref.ID, res);
 	}
 	
 }

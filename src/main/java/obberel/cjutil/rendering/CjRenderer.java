@@ -1,5 +1,7 @@
 package obberel.cjutil.rendering;
 
+import obberel.cjutil.CjUtil;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.init.Blocks;
@@ -68,8 +70,7 @@ public class CjRenderer
 	{
 		// Each pixel is 1/16. For example, (4,5,13,12,13,16) becomes 0.25,0.3125,0.8125 to
 		// 0.75,0.8125,1.0.
-		float pixel = 1F/16F;
-		setBounds(pixel * minX, pixel * minY, pixel * minZ, pixel * maxX, pixel * maxY, pixel * maxZ);
+		setBounds(CjUtil.PIXEL * minX, CjUtil.PIXEL * minY, CjUtil.PIXEL * minZ, CjUtil.PIXEL * maxX, CjUtil.PIXEL * maxY, CjUtil.PIXEL * maxZ);
 	}
 	
 	/**Set the bounds with Minimum coordinates as 0,0,0, so just input the maxima**/
@@ -81,8 +82,7 @@ public class CjRenderer
 	/**(Sets the coordinates in pixels)**/
 	public static void setNewCoordsInPixels16(int xPlus, int yPlus, int zPlus)
 	{
-		float pixel = 1F/16F;
-		setNewCoords(pixel * xPlus, pixel * yPlus, pixel * zPlus);
+		setNewCoords(CjUtil.PIXEL * xPlus, CjUtil.PIXEL * yPlus, CjUtil.PIXEL * zPlus);
 	}
 	
 	/**Set the dimensions of the shape as well as the offset this is from the block position (In pixels)**/

@@ -8,6 +8,7 @@ import obberel.ref.Colors;
 import obberel.ref.Icons;
 import obberel.ref.RenderIDs;
 import obberel.tileentity.TileEntityPost;
+import obberel.util.LampUtil;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderBlocks;
@@ -158,22 +159,22 @@ public class PostRenderer extends RendererBase {
 		TileEntityPost post = (TileEntityPost)world.func_147438_o(x, y, z);
 		BlockPost block = (BlockPost)world.func_147439_a(x, y, z);
 		
-		// Post type selects the model: 1 one arm, 2 plain cap, 3 two arms, 4 triple, 5 four arms.
-		// The icon and colour set above are shared by the base of every model.
+		// Post type selects the model. The icon and colour set above are shared by the base of
+		// every model.
 		switch (block.getPostType()) {
-			case 1:
+			case LampUtil.POST:
 				PostRenderer.renderPost(world, x, y, z, post);
 				break;
-			case 2:
+			case LampUtil.SINGLE:
 				PostRenderer.renderSinglePost(world, x, y, z, post);
 				break;
-			case 3:
+			case LampUtil.DOUBLE:
 				PostRenderer.renderDoublePost(world, x, y, z, post);
 				break;
-			case 4:
+			case LampUtil.TRIPLE:
 				PostRenderer.renderTriplePost(world, x, y, z, post);
 				break;
-			case 5:
+			case LampUtil.TETRA:
 				PostRenderer.renderTetraPost(world, x, y, z);
 				break;
 			// Unknown post types draw nothing. The icon, colour and position are still left set.

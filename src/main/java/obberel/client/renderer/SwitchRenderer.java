@@ -140,11 +140,11 @@ public class SwitchRenderer extends RendererBase
         // and a missing one throws when its state is read below.
         TileEntitySwitch powerSwitch = (TileEntitySwitch)world.func_147438_o(x, y, z);
 
-        // Activated means a state of exactly 1; any other value from getState draws the off look.
+        // Activated means a state of exactly ON; any other value from getState draws the off look.
         // The block metadata picks the style and the tile entity's rotation picks the facing.
         // renderSwitch draws nothing for a style other than 0 or 1, or for a rotation outside 0 to
         // 3.
-        renderSwitch(world.func_72805_g(x, y, z), ((TileEntitySwitch)world.func_147438_o(x, y, z)).getRotation(), powerSwitch.getState() == 1);
+        renderSwitch(world.func_72805_g(x, y, z), ((TileEntitySwitch)world.func_147438_o(x, y, z)).getRotation(), powerSwitch.getState() == TileEntitySwitch.ON);
     }
 
     /**
