@@ -141,7 +141,7 @@ public class BlockPost extends Block implements ITileEntityProvider {
 			// The yaw is rounded to quarter turns. Yaw 100 gives 1.11 + 0.5, floored to 1. Yaw -90
 			// gives -0.5, floored to -1, and & 3 turns that into 3.
 			int rot = MathHelper.func_76128_c(
-					(double) (player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+					player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 			switch (this.type) {
 			case LampUtil.NULL:
 				break;
@@ -346,7 +346,7 @@ public class BlockPost extends Block implements ITileEntityProvider {
 		TileEntityPost post = (TileEntityPost) world.func_147438_o(x, y, z);
 		if (entity instanceof EntityPlayer) {
 			int rot = MathHelper.func_76128_c(
-					(double) (((EntityPlayer) entity).field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+					((EntityPlayer) entity).field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 			post.setRotation(rot);
 		}
 		// Single and triple posts end in ball blocks at y+3 instead of filler blocks.

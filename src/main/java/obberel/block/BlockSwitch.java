@@ -135,7 +135,7 @@ public class BlockSwitch extends Block implements ITileEntityProvider
         	// Yaw * 4 / 360 + 0.5, floored and masked with & 3, gives the nearest quarter turn in
         	// 0 to 3. Yaw 100 gives floor(1.61) = 1. Yaw -90 gives floor(-0.5) = -1, and -1 & 3 =
         	// 3.
-        	int rot = MathHelper.func_76128_c((double)(((EntityPlayer)entity).field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        	int rot = MathHelper.func_76128_c(((EntityPlayer)entity).field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
         	te.setRotation(rot);
         }
     }
@@ -144,7 +144,7 @@ public class BlockSwitch extends Block implements ITileEntityProvider
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		// The click sound plays on every right click, even if no switch tile entity is found.
-		world.func_72908_a((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "random.click", 0.5F, 1.0F);
+		world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "random.click", 0.5F, 1.0F);
 				
 		TileEntitySwitch powerSwitch = null;
 

@@ -31,10 +31,10 @@ public class CjUtil
             float f = 0.7F;
             // The offset is 0.7 * [0, 1) + 0.15, so the item lands between 0.15 and 0.85 inside
             // the block.
-            double x = (double)(world.field_73012_v.nextFloat() * f) + (double)(1.0F - f) * 0.5D;
-            double y = (double)(world.field_73012_v.nextFloat() * f) + (double)(1.0F - f) * 0.5D;
-            double z = (double)(world.field_73012_v.nextFloat() * f) + (double)(1.0F - f) * 0.5D;
-            EntityItem entityItem = new EntityItem(world, (double)xCoord + x, (double)yCoord + y, (double)zCoord + z, item);
+            double x = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+            double y = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+            double z = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+            EntityItem entityItem = new EntityItem(world, xCoord + x, yCoord + y, zCoord + z, item);
             entityItem.field_145804_b = 10;
             world.func_72838_d(entityItem);
         }
@@ -45,7 +45,7 @@ public class CjUtil
         if (!world.field_72995_K)
         {
             // Spawned at the block's corner coordinates with no offset and with all motion zeroed.
-            EntityItem entityItem = new EntityItem(world, (double)xCoord, (double)yCoord, (double)zCoord, item);
+            EntityItem entityItem = new EntityItem(world, xCoord, yCoord, zCoord, item);
             entityItem.field_70159_w = 0.0D;
             entityItem.field_70181_x = 0.0D;
             entityItem.field_70179_y = 0.0D;

@@ -20,9 +20,9 @@ public class Colors {
 	public static void fillColors() {
 		for (int i = 0; i < 16; i++) {
 			Color color = new Color(Colors.colorsHex[i]);
-			Colors.colors[i][0] = (float)color.getRed() / 255.0F;
-			Colors.colors[i][1] = (float)color.getGreen() / 255.0F;
-			Colors.colors[i][2] = (float)color.getBlue() / 255.0F;
+			Colors.colors[i][0] = color.getRed() / 255.0F;
+			Colors.colors[i][1] = color.getGreen() / 255.0F;
+			Colors.colors[i][2] = color.getBlue() / 255.0F;
 		}
 	}
 }

@@ -58,8 +58,6 @@ public class LampUtil {
 	}
 	
 	public static boolean hasRedstoneNear(World world, int xx, int yy, int zz){
-		boolean ret = false;
-		
 		// Each axis covers xx-2 through xx+2. That is a 5×5×5 box of 125 positions, and the search
 		// stops at the first match.
 		for(int x = xx - RADIUS_RED_CHECK; x <= xx + RADIUS_RED_CHECK; x++){
@@ -69,14 +67,13 @@ public class LampUtil {
 					// Blocks.field_150488_af.
 					if(Block.func_149682_b(world.func_147439_a(x, y, z)) == 
 							Block.func_149682_b(Blocks.field_150488_af)){
-						ret =  true;
-						return ret;
+						return true;
 					}
 				}
 			}
 		}
 		
-		return ret;
+		return false;
 	}
 	
 	

@@ -390,7 +390,6 @@ public class CableRenderer extends RendererBase {
 
   private static boolean shouldRenderMiddle(IBlockAccess world, int x, int y, int z) {
     boolean hasCableConnectedToThis = false;
-    int sidesConnecteds = 0;
     for (ForgeDirection dir : ForgeDirection.VALID_DIRECTIONS) {
       // && binds tighter than ||, so a matching cable needs the same metadata, but a switch on any
       // side counts whatever its metadata. Switches count even though they are not cables.
@@ -398,7 +397,6 @@ public class CableRenderer extends RendererBase {
           && world.func_72805_g(x + dir.offsetX, y + dir.offsetY, z + dir.offsetZ) == world.func_72805_g(x, y, z)
           || world.func_147439_a(x + dir.offsetX, y + dir.offsetY, z + dir.offsetZ) instanceof BlockSwitch) {
         hasCableConnectedToThis = true;
-        sidesConnecteds++;
       }
     }
 

@@ -144,7 +144,7 @@ public class SwitchRenderer extends RendererBase
         // The block metadata picks the style and the tile entity's rotation picks the facing.
         // renderSwitch draws nothing for a style other than 0 or 1, or for a rotation outside 0 to
         // 3.
-        renderSwitch(world.func_72805_g(x, y, z), ((TileEntitySwitch)world.func_147438_o(x, y, z)).getRotation(), powerSwitch.getState() == TileEntitySwitch.ON);
+        renderSwitch(world.func_72805_g(x, y, z), powerSwitch.getRotation(), powerSwitch.getState() == TileEntitySwitch.ON);
     }
 
     /**

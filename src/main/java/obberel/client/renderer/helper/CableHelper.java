@@ -402,7 +402,7 @@ public class CableHelper
 		
 		// A side qualifies only when the neighbour passes all three block checks and the cable
 		// does not connect that way, so a support never overlaps an arm.
-		return ((block.func_149662_c() && block.func_149686_d() && block.func_149645_b() == 0) && !cable.canConnectToSide(world, x, y, z, side)) ? true : false;
+		return block.func_149662_c() && block.func_149686_d() && block.func_149645_b() == 0 && !cable.canConnectToSide(world, x, y, z, side);
 	}
 	
 	/**
@@ -412,17 +412,15 @@ public class CableHelper
 	private static boolean shouldRenderMiddle(IBlockAccess world, int x, int y, int z) {
 		
 		boolean hasCableConnectedToThis = false;
-		int sidesConnecteds = 0;
 		for(ForgeDirection dir : ForgeDirection.VALID_DIRECTIONS) {
 			if(world.func_147439_a(x+dir.offsetX, y+dir.offsetY, z+dir.offsetZ) instanceof BlockCable
 					&& world.func_72805_g(x+dir.offsetX, y+dir.offsetY, z+dir.offsetZ)==world.func_72805_g(x,y,z)
 					|| (world.func_147439_a(x+dir.offsetX, y+dir.offsetY, z+dir.offsetZ) instanceof BlockSwitch)) {
 				hasCableConnectedToThis=true;
-				sidesConnecteds++;
 			}
 		}
 		
-		return (!hasCableConnectedToThis) ? true : false;
+		return !hasCableConnectedToThis;
 	}
 	
 	/**
