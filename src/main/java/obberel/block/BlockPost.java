@@ -55,8 +55,8 @@ public class BlockPost extends Block implements ITileEntityProvider {
 			func_149715_a(0f);
 		}
 		// The NULL type runs after the light branch on purpose, so its null tab overrides the lit
-		// tab.
-		// It is made unbreakable last, after the hardness of 2000, so its cells cannot be broken.
+		// tab. It is made unbreakable last, after the hardness of 2000, so its cells cannot be
+		// broken.
 		if (this.type == LampUtil.NULL) {
 			func_149676_a(0.5f, 0.5f, 0.5f, 0.5f, 0.5f, 0.5f);
 			func_149711_c(2000f);
@@ -518,8 +518,8 @@ public class BlockPost extends Block implements ITileEntityProvider {
 	}
 
 	/**
-	 * An empty hand toggles between the lit and unlit variants; NULL (filler) cells have none and are
-	 * left alone. A dye recolours the block and returns the old colour as a dye item.
+	 * An empty hand toggles between the lit and unlit variants; NULL (filler) cells have none and
+	 * are left alone. A dye recolours the block and returns the old colour as a dye item.
 	 */
 	public boolean func_149727_a(World world, int x, int y, int z,
 			EntityPlayer player, int side, float hitX, float hitY, float hitZ) {

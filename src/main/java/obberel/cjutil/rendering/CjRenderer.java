@@ -70,7 +70,8 @@ public class CjRenderer
 	{
 		// Each pixel is 1/16. For example, (4,5,13,12,13,16) becomes 0.25,0.3125,0.8125 to
 		// 0.75,0.8125,1.0.
-		setBounds(CjUtil.PIXEL * minX, CjUtil.PIXEL * minY, CjUtil.PIXEL * minZ, CjUtil.PIXEL * maxX, CjUtil.PIXEL * maxY, CjUtil.PIXEL * maxZ);
+		setBounds(CjUtil.PIXEL * minX, CjUtil.PIXEL * minY, CjUtil.PIXEL * minZ,
+					CjUtil.PIXEL * maxX, CjUtil.PIXEL * maxY, CjUtil.PIXEL * maxZ);
 	}
 	
 	/**Set the bounds with Minimum coordinates as 0,0,0, so just input the maxima**/
